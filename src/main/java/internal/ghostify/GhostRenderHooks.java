@@ -1,0 +1,6 @@
+package internal.ghostify;
+
+/** Render hooks, reset at frame end. */
+public final class GhostRenderHooks {
+    public static void reset() {}
+}
