@@ -8,7 +8,6 @@ import lau4sk1d.ghostify.Ghostify;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_156;
-import net.minecraft.class_1707;
 import net.minecraft.class_1713;
 import net.minecraft.class_1735;
 import net.minecraft.class_465;
@@ -37,7 +36,7 @@ public final class MixinAbstractContainerScreen {
             // Redirect the click to the target slot
             slotId = Ghostify.target.slotIndex();
             // The slot is looked up again for the new id so the slot and slotId passed on match.
-            slot = ((class_1707) (Object) ((class_465) (Object) this).method_17577()).method_7611(slotId);
+            slot = ((class_465) (Object) this).method_17577().method_7611(slotId);
             button = 2; 
             clickType = class_1713.field_7796;
         }
