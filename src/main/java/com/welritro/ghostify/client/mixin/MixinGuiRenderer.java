@@ -30,7 +30,7 @@ public abstract class MixinGuiRenderer {
     /**
      * Shadowed so the redirect can still fall back to the original comparison.
      */
-    @Shadow protected abstract boolean method_70885(@Nullable class_8030 texA, @Nullable class_8030 texB);
+    @Shadow protected abstract boolean method_70885(@Nullable class_8030 scissorA, @Nullable class_8030 scissorB);
 
     /**
      * Apply a stored uniform override before pass.drawIndexed.
